@@ -120,9 +120,9 @@ public class today$frame extends ModuleBody
         switch(moduleMethod.selector)
         {
         case 12: // '\f'
-            // Only a today instance is accepted for selector 12. Anything else, including null
+            // Only a Throwable is accepted for selector 12. Anything else, including null
             // because instanceof is false for null, gets the argument-1 code.
-            if(arg instanceof today)
+            if(arg instanceof Throwable)
             {
                 callcontext.value1 = arg;
                 callcontext.proc = moduleMethod;
@@ -496,16 +496,16 @@ public class today$frame extends ModuleBody
             // last hex digit of the returned code is that argument's position, so 0xfff40003 means
             // the third argument failed. A rejection can leave value1 to value3 already filled, so
             // callers must go by the return code, not those fields.
-            if(first instanceof today)
+            if(first instanceof Component)
             {
                 callcontext.value1 = first;
-                if(second instanceof Component)
+                if(second instanceof String)
                 {
                     callcontext.value2 = second;
                     if(third instanceof String)
                     {
                         callcontext.value3 = third;
-                        if(fourth instanceof String)
+                        if(fourth instanceof Object[])
                         {
                             callcontext.value4 = fourth;
                             callcontext.proc = moduleMethod;
