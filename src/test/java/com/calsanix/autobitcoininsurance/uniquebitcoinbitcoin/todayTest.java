@@ -66,16 +66,20 @@ public class todayTest
         System.clearProperty("firebase.db");
     }
 
-    private static String text(today screen, int index)
+    private static TextView view(today screen, int index)
     {
         ViewGroup content = screen.findViewById(android.R.id.content);
-        return ((TextView)((ViewGroup)content.getChildAt(0)).getChildAt(index)).getText().toString();
+        return (TextView)((ViewGroup)content.getChildAt(0)).getChildAt(index);
+    }
+
+    private static String text(today screen, int index)
+    {
+        return view(screen, index).getText().toString();
     }
 
     private static void click(today screen, int index)
     {
-        ViewGroup content = screen.findViewById(android.R.id.content);
-        ((ViewGroup)content.getChildAt(0)).getChildAt(index).performClick();
+        view(screen, index).performClick();
     }
 
     private static void seconds(int seconds)
