@@ -155,7 +155,7 @@ public class today extends Form
         addToEvents(componentName, eventName);
     }
 
-    // The component is made by lambda<lambda> at selector, and given its design properties by the next pair.
+    // The component is made by the thunk at selector and given its design properties by the one after it.
     private void component(String name, int selector, int lambda)
     {
         addToComponents("today", new ModuleMethod(frame, selector, "lambda" + lambda), Symbol.valueOf(name),
