@@ -46,7 +46,6 @@ public class today$frame extends ModuleBody
             break;
 
         case 5: // '\005'
-            today boundForm = $main;
             Symbol boundSymbol;
             try
             {
@@ -62,13 +61,12 @@ public class today$frame extends ModuleBody
                 throw new WrongType(classcastexception, "is-bound-in-form-environment", 1, arg);
             }
             // Converts the Java boolean to the shared Boolean objects.
-            result = boundForm.isBoundInFormEnvironment(boundSymbol) ? Boolean.TRUE : Boolean.FALSE;
+            result = $main.isBoundInFormEnvironment(boundSymbol) ? Boolean.TRUE : Boolean.FALSE;
             break;
 
         // Selector 3 also appears in apply2. The argument count picks the overload: this one
         // passes only the symbol, the two-argument one also passes a second value.
         case 3: // '\003'
-            today lookupForm = $main;
             Symbol lookupSymbol;
             try
             {
@@ -78,7 +76,7 @@ public class today$frame extends ModuleBody
             {
                 throw new WrongType(classcastexception, "lookup-in-form-environment", 1, arg);
             }
-            result = lookupForm.lookupInFormEnvironment(lookupSymbol);
+            result = $main.lookupInFormEnvironment(lookupSymbol);
             break;
 
         case 1: // '\001'
@@ -214,7 +212,6 @@ public class today$frame extends ModuleBody
             break;
 
         case 6: // '\006'
-            today globalForm = $main;
             Symbol globalSymbol;
             try
             {
@@ -224,12 +221,11 @@ public class today$frame extends ModuleBody
             {
                 throw new WrongType(classcastexception, "add-to-global-var-environment", 1, first);
             }
-            globalForm.addToGlobalVarEnvironment(globalSymbol, second);
+            $main.addToGlobalVarEnvironment(globalSymbol, second);
             result = Values.empty;
             break;
 
         case 3: // '\003'
-            today lookupForm = $main;
             Symbol lookupSymbol;
             try
             {
@@ -239,11 +235,10 @@ public class today$frame extends ModuleBody
             {
                 throw new WrongType(classcastexception, "lookup-in-form-environment", 1, first);
             }
-            result = lookupForm.lookupInFormEnvironment(lookupSymbol, second);
+            result = $main.lookupInFormEnvironment(lookupSymbol, second);
             break;
 
         case 2: // '\002'
-            today envForm = $main;
             Symbol envSymbol;
             try
             {
@@ -253,7 +248,7 @@ public class today$frame extends ModuleBody
             {
                 throw new WrongType(classcastexception, "add-to-form-environment", 1, first);
             }
-            envForm.addToFormEnvironment(envSymbol, second);
+            $main.addToFormEnvironment(envSymbol, second);
             result = Values.empty;
             break;
 
@@ -419,7 +414,6 @@ public class today$frame extends ModuleBody
         switch(moduleMethod.selector)
         {
         case 13: // '\r'
-            today form = $main;
             Component component;
             try
             {
@@ -459,7 +453,7 @@ public class today$frame extends ModuleBody
                 throw new WrongType(classcastexception, "dispatchEvent", 4, fourth);
             }
             // Converts the Java boolean to the shared Boolean objects.
-            result = form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+            result = $main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             break;
 
         case 8: // '\b'
