@@ -28,7 +28,7 @@ public class today$frame extends ModuleBody
      * One-argument entry. Selectors 5 and 3 cast the argument to Symbol; the others pass it on
      * unchecked. Calls with no result return Values.empty rather than null.
      */
-    @java.lang.Override
+    @Override
 	public Object apply1(ModuleMethod moduleMethod, Object arg)
         throws Throwable
     {
@@ -109,7 +109,7 @@ public class today$frame extends ModuleBody
      * method in proc and the argument count in pc, and returns 0. Any other selector goes to
      * ModuleBody.
      */
-    @java.lang.Override
+    @Override
 	public int match1(ModuleMethod moduleMethod, Object arg, CallContext callcontext)
     {
         // A nonzero return rejects the call and zero accepts it. Every branch below overwrites
@@ -194,7 +194,7 @@ public class today$frame extends ModuleBody
      * Two-argument entry. Only the first argument is type-checked, and only for selectors 6, 3 and
      * 2. The second argument is always passed on as is.
      */
-    @java.lang.Override
+    @Override
 	public Object apply2(ModuleMethod moduleMethod, Object first, Object second)
         throws Throwable
     {
@@ -293,7 +293,7 @@ public class today$frame extends ModuleBody
      * Starts at 0 so accepting branches need not set it. Rejections set the argument-1 code, and
      * only the first argument is ever tested.
      */
-    @java.lang.Override
+    @Override
 	public int match2(ModuleMethod moduleMethod, Object first, Object second, CallContext callcontext)
     {
         int i = 0;
@@ -406,7 +406,7 @@ public class today$frame extends ModuleBody
      * Four-argument entry. Selector 13 casts each argument in turn, so the WrongType names the
      * first position that fails.
      */
-    @java.lang.Override
+    @Override
 	public Object apply4(ModuleMethod moduleMethod, Object first, Object second, Object third, Object fourth)
         throws Throwable
     {
@@ -478,7 +478,7 @@ public class today$frame extends ModuleBody
         return result;
     }
 
-    @java.lang.Override
+    @Override
 	public int match4(ModuleMethod moduleMethod, Object first, Object second, Object third, Object fourth, 
             CallContext callcontext)
     {
@@ -547,7 +547,7 @@ public class today$frame extends ModuleBody
      * Zero-argument entry. Selectors that call today.lambdaN are static and never read $main. The
      * rest call instance handlers and need $main assigned.
      */
-    @java.lang.Override
+    @Override
 	public Object apply0(ModuleMethod moduleMethod)
         throws Throwable
     {
@@ -801,7 +801,7 @@ public class today$frame extends ModuleBody
      * Keep this list in step with apply0: a selector handled there but missing here is matched by
      * ModuleBody instead.
      */
-    @java.lang.Override
+    @Override
 	public int match0(ModuleMethod moduleMethod, CallContext callcontext)
     {
         int i = 0;
