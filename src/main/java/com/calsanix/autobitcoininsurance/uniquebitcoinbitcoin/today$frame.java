@@ -441,7 +441,7 @@ public class today$frame extends ModuleBody
             {
                 throw new WrongType(classcastexception, "dispatchEvent", 3, third);
             }
-            Object args[];
+            Object[] args;
             try
             {
                 // A String[] passes this cast through array covariance; a primitive array such as
