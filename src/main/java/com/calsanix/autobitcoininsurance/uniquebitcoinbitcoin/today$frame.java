@@ -1055,7 +1055,7 @@ public class today$frame extends ModuleBody
             callcontext.pc = 0;
             break;
             
-        // Selectors 65 and 68 are matched in match2, not here.
+        // Selectors 65, 68 and 74 are matched in match2, not here.
         case 66: // 'B'
             callcontext.proc = moduleMethod;
             callcontext.pc = 0;
@@ -1066,8 +1066,6 @@ public class today$frame extends ModuleBody
             callcontext.pc = 0;
             break;
             
-        // These cases are out of numeric order; order within a switch has no effect on which case
-        // runs.
         case 73: // 'I'
             callcontext.proc = moduleMethod;
             callcontext.pc = 0;
